@@ -1,0 +1,7 @@
+package unnamed;
+
+public class Checks {
+    public static void reject() {
+        throw new IllegalStateException();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class CounterDefaults {
+    public static final ObjectIntCounter EMPTY = new ObjectIntCounter();
+}

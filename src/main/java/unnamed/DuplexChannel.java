@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DuplexChannel {
+    DataSource source();
+
+    DataSink sink();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class EmojiInfo {
+    // 4: the segment gets no span
+    public int flags;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ExtrasBundle {
+    public static final ExtrasBundle EMPTY = new ExtrasBundle();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class HttpResponse {
+    public final ResponseContent body;
+
+    public HttpResponse(ResponseContent body) {
+        this.body = body;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface KeyMapper {
+    Object keyOf(Object element);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class LayoutDelegate {
+    public LayoutPhase state = LayoutPhase.Idle;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum LayoutPhase {
+    Measuring, LookaheadMeasuring, LayingOut, LookaheadLayingOut, Idle
+}

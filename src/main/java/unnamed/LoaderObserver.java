@@ -1,0 +1,5 @@
+package unnamed;
+
+public class LoaderObserver {
+    public boolean deliveredData;
+}

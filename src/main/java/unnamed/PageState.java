@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PageState {
+    public final LiveValue events = new LiveValue();
+}
