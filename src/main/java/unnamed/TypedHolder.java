@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.graphics.Color;
@@ -12,9 +13,11 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -123,7 +126,7 @@ public class TypedHolder implements DuplexChannel, ElementTrimmer, EmojiCallback
             // Each links entry packs the next index into bits 31 to 61, so shifting by 31 and
             // masking with 0x7FFFFFFF yields it; Integer.MAX_VALUE marks the end. The next index
             // is read before any removal, so dropping the current element does not break the walk.
-            int next = (int) ((fsm[cur] >> 31) & 2147483647L);
+            int next = (int) ((fsm[cur] >> 31) & Integer.MAX_VALUE);
             Object fromElement = fsk[cur];
             Object toElement = ((KeyMapper) _first).keyOf(fromElement);
             int index = counts.indexOf(toElement);
@@ -513,9 +516,8 @@ public class TypedHolder implements DuplexChannel, ElementTrimmer, EmojiCallback
                 if (packageManager == null) {
                     Log.w("BackendRegistry", "Context has no PackageManager.");
                 } else {
-                    // 128 is PackageManager.GET_META_DATA; without it serviceInfo.metaData is
-                    // null.
-                    ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, TransportBackendDiscovery.class), 128);
+                    // Without GET_META_DATA serviceInfo.metaData is null.
+                    ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, TransportBackendDiscovery.class), PackageManager.GET_META_DATA);
                     if (serviceInfo == null) {
                         Log.w("BackendRegistry", "TransportBackendDiscovery has no service info.");
                     } else {
@@ -759,7 +761,7 @@ public class TypedHolder implements DuplexChannel, ElementTrimmer, EmojiCallback
             // the factory is only null-checked; the span is built directly
             ((SpanFactory) _second).getClass();
             EmojiSpan proxySpanSegment = new EmojiSpan(spanSegmentHint);
-            ((EmojiSpannable) _first).setSpan(proxySpanSegment, start, end, 33);
+            ((EmojiSpannable) _first).setSpan(proxySpanSegment, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             return true;
         }
     }
@@ -980,9 +982,8 @@ public class TypedHolder implements DuplexChannel, ElementTrimmer, EmojiCallback
         WindowInsetsControllerCompat controller = screen.insetsController;
         MainActivity activity = screen.mainActivity;
         if (controller != null) {
-            // 2 is the behavior that shows system bars temporarily on swipe; it is set only when a
-            // controller exists.
-            controller.setSystemBarsBehavior(2);
+            // Bars shown by a swipe hide again; set only when a controller exists.
+            controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         }
 
         Coroutines.launch(Lifecycles.scope(activity), null, null, new BarsTask(this, null, 3), 3);
@@ -1004,7 +1005,7 @@ public class TypedHolder implements DuplexChannel, ElementTrimmer, EmojiCallback
         // applies; otherwise a UI task runs and page events are observed if present.
         if (!mode.isEnabled() && !Equality.areEqual(screen.config().fullScreen, Boolean.TRUE)) {
             int sdk = Build.VERSION.SDK_INT;
-            if (sdk >= 28 && activity.getRequestedOrientation() != 1 && sdk < 30) {
+            if (sdk >= Build.VERSION_CODES.P && activity.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT && sdk < Build.VERSION_CODES.R) {
                 WindowAttrs.applyCutoutMode(activity.getWindow().getAttributes());
                 return;
             }
@@ -1073,24 +1074,23 @@ public class TypedHolder implements DuplexChannel, ElementTrimmer, EmojiCallback
         int sdk = Build.VERSION.SDK_INT;
         // From API 28 up to 29, a non-portrait activity gets the cutout mode set on its window
         // attributes.
-        if (sdk >= 28 && screen.activity.getRequestedOrientation() != 1 && sdk < 30) {
+        if (sdk >= Build.VERSION_CODES.P && screen.activity.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT && sdk < Build.VERSION_CODES.R) {
             WindowAttrs.applyCutoutMode(screen.activity.getWindow().getAttributes());
         }
 
         // From API 30 the insets listener is removed and the rest runs on the UI thread; older
         // versions fall through to the flag-based path.
-        if (sdk >= 30) {
+        if (sdk >= Build.VERSION_CODES.R) {
             View decorView = screen.activity.getWindow().getDecorView();
             WeakHashMap registry = ViewSupport.registry;
             ViewInsets.setListener(decorView, null);
             screen.activity.runOnUiThread(new UiTask(this, 1));
             return;
         }
-        // 1024 is FLAG_FULLSCREEN. Visibility is reset to 0 and then set to 1280, which is
-        // LAYOUT_STABLE plus LAYOUT_FULLSCREEN.
-        activity.getWindow().clearFlags(1024);
-        activity.getWindow().getDecorView().setSystemUiVisibility(0);
-        activity.getWindow().getDecorView().setSystemUiVisibility(1280);
+        // Visibility is reset and then set to a stable full-screen layout.
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
+        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         Window window = activity.getWindow();
         CommonMethodsUtil util = CommonMethodsUtil.INSTANCE;
         // Color.parseColor throws IllegalArgumentException on a color string it cannot read.
@@ -1154,7 +1154,7 @@ public class TypedHolder implements DuplexChannel, ElementTrimmer, EmojiCallback
     public TypedHolder(MainActivity activity, ReferrerListener listener, ReferrerClient client) {
         this.type = 10;
         this._first = client;
-        this._second = activity.getSharedPreferences("google_install_referrer", 0);
+        this._second = activity.getSharedPreferences("google_install_referrer", Context.MODE_PRIVATE);
     }
 
     public TypedHolder(QueueHandler handler) {
