@@ -46,7 +46,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentLinkedDeque;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -425,12 +424,11 @@ public class TypedHolder implements DuplexChannel, ElementTrimmer, EmojiCallback
         // Nothing below, including the children, is visited for a node with no active count.
         if (node.activeCount > 0) {
             LayoutPhase state = node.layoutDelegate.state;
-            LayoutPhase idle = LayoutPhase.Idle;
             int index = 0;
             // Nodes are notified only while idle, with no layout or measure pending, not
             // deactivated and placed; the flag below is cleared and children are visited even when
             // this check fails.
-            if (state == idle && !node.isLayoutPending() && !node.isMeasurePending() && !node.deactivated && node.isPlaced()) {
+            if (state == LayoutPhase.Idle && !node.isLayoutPending() && !node.isMeasurePending() && !node.deactivated && node.isPlaced()) {
                 // walks the modifier chain and notifies every node of kind 0x100
                 ModifierNode head = (ModifierNode) node.nodes.head;
                 if ((head.aggregateMask & 0x100) != 0) {
@@ -565,7 +563,7 @@ public class TypedHolder implements DuplexChannel, ElementTrimmer, EmojiCallback
             return null;
         } else {
             try {
-                return (CctBackendFactory) Class
+                return Class
                         .forName(className)
                         .asSubclass(CctBackendFactory.class)
                         .getDeclaredConstructor()
@@ -641,7 +639,7 @@ public class TypedHolder implements DuplexChannel, ElementTrimmer, EmojiCallback
 
             // The array is cloned, so later writes to the caller's array do not change the stored
             // parts.
-            return new TypedHolder(14, (String[]) parts.clone(), SelectOptions.of(partsAsUtf8));
+            return new TypedHolder(14, parts.clone(), SelectOptions.of(partsAsUtf8));
         } catch (IOException e) {
             throw new AssertionError(e);
         }
@@ -752,7 +750,7 @@ public class TypedHolder implements DuplexChannel, ElementTrimmer, EmojiCallback
         if ((spanSegmentHint.flags & 4) > 0) {
             return true;
         } else {
-            if (((EmojiSpannable) _first) == null) {
+            if (_first == null) {
                 // The text is wrapped on the first span only; a Spannable is used as given,
                 // anything else is copied into a SpannableString.
                 _first = new EmojiSpannable(text instanceof Spannable ? (Spannable) text : new SpannableString(text));
@@ -786,7 +784,7 @@ public class TypedHolder implements DuplexChannel, ElementTrimmer, EmojiCallback
 
     @Override
     public Object get() {
-        Context app = (Context) ((ContextModule) this._first).context;
+        Context app = ((ContextModule) this._first).context;
         Object factory = ((ObjectProvider) this._second).get();
         // Each call builds a new registry.
         return new BackendRegistry(app, (ContextFactory) factory);
@@ -836,7 +834,7 @@ public class TypedHolder implements DuplexChannel, ElementTrimmer, EmojiCallback
         String path = (String) this._first;
         // Calling again while a channel is held does nothing. FileChannel.lock blocks until the
         // lock is granted.
-        if ((FileChannel) _second == null) {
+        if (_second == null) {
             try {
                 File lockFile = new File(path);
                 File parent = lockFile.getParentFile();
@@ -942,17 +940,14 @@ public class TypedHolder implements DuplexChannel, ElementTrimmer, EmojiCallback
     public TypedHolder(WorkDatabase_Impl database) {
         this.type = 13;
         _first = database;
-        Set trackers = Collections.newSetFromMap(new IdentityHashMap<>());
-        _second = trackers;
+        _second = Collections.newSetFromMap(new IdentityHashMap<>());
     }
 
     public TypedHolder(LoaderOwner lifecycleOwner, ModelStore viewModelStore) {
         this.type = 18;
         this._first = lifecycleOwner;
         viewModelStore.getClass();
-        ExtrasBundle defaultCreationExtras = ExtrasBundle.EMPTY;
-        defaultCreationExtras.getClass();
-        ModelProvider factory = new ModelProvider(viewModelStore, LoaderViewModel.FACTORY, defaultCreationExtras);
+        ModelProvider factory = new ModelProvider(viewModelStore, LoaderViewModel.FACTORY, ExtrasBundle.EMPTY);
         ClassRef modelClass = ClassRefs.of(LoaderViewModel.class);
         String key = modelClass.qualifiedName();
         if (key == null) {
@@ -992,7 +987,6 @@ public class TypedHolder implements DuplexChannel, ElementTrimmer, EmojiCallback
         layoutEvents.observe(activity, new ObserverAdapter(observer, 0));
         View view = screen.activity.getWindow().getDecorView();
         InsetsHandler handler = new InsetsHandler(15, this);
-        WeakHashMap registry = ViewSupport.registry;
         ViewInsets.setListener(view, handler);
     }
 
@@ -1082,7 +1076,6 @@ public class TypedHolder implements DuplexChannel, ElementTrimmer, EmojiCallback
         // versions fall through to the flag-based path.
         if (sdk >= Build.VERSION_CODES.R) {
             View decorView = screen.activity.getWindow().getDecorView();
-            WeakHashMap registry = ViewSupport.registry;
             ViewInsets.setListener(decorView, null);
             screen.activity.runOnUiThread(new UiTask(this, 1));
             return;
@@ -1201,7 +1194,6 @@ public class TypedHolder implements DuplexChannel, ElementTrimmer, EmojiCallback
     public TypedHolder(KeyMapper mapper) {
         this.type = 16;
         this._first = mapper;
-        ObjectIntCounter shared = CounterDefaults.EMPTY;
         // Type 16 pairs a key mapper with the counter used by trim.
         this._second = new ObjectIntCounter();
     }

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class CounterDefaults {
-    public static final ObjectIntCounter EMPTY = new ObjectIntCounter();
-}
