@@ -585,64 +585,57 @@ public class TypedHolder implements DuplexChannel, ElementTrimmer, EmojiCallback
     }
 
     public static TypedHolder optionsOf(final String... parts) {
-        try {
-            if (false) {
-                throw (IOException) null;
-            }
-            Bytes[] partsAsUtf8 = new Bytes[parts.length];
-            DataBuffer buffer = new DataBuffer();
+        Bytes[] partsAsUtf8 = new Bytes[parts.length];
+        DataBuffer buffer = new DataBuffer();
 
-            for (int i = 0; i < parts.length; ++i) {
-                // writes the part as a quoted, escaped JSON string and consumes the opening quote
-                String part = parts[i];
-                String[] replacements = JsonEscapes.REPLACEMENTS;
-                buffer.writeByte(34);
-                int length = part.length();
-                int last = 0;
-                for (int index = 0; index < length; index++) {
-                    char c = part.charAt(index);
-                    String replacement;
-                    // Characters below 0x80 use the table and are copied as-is when it has no
-                    // entry; of the rest only U+2028 and U+2029 are escaped, all others pass
-                    // through unchanged.
-                    if (c < '\u0080') {
-                        replacement = replacements[c];
-                        if (replacement == null) {
-                            continue;
-                        }
-                    } else if (c == '\u2028') {
-                        replacement = "\\u2028";
-                    } else {
-                        if (c != '\u2029') {
-                            continue;
-                        }
-                        replacement = "\\u2029";
+        for (int i = 0; i < parts.length; ++i) {
+            // writes the part as a quoted, escaped JSON string and consumes the opening quote
+            String part = parts[i];
+            String[] replacements = JsonEscapes.REPLACEMENTS;
+            buffer.writeByte(34);
+            int length = part.length();
+            int last = 0;
+            for (int index = 0; index < length; index++) {
+                char c = part.charAt(index);
+                String replacement;
+                // Characters below 0x80 use the table and are copied as-is when it has no
+                // entry; of the rest only U+2028 and U+2029 are escaped, all others pass
+                // through unchanged.
+                if (c < '\u0080') {
+                    replacement = replacements[c];
+                    if (replacement == null) {
+                        continue;
                     }
-                    // The unescaped run since the last replacement is flushed first so output
-                    // keeps the input order.
-                    if (last < index) {
-                        buffer.writeRange(last, part, index);
+                } else if (c == '\u2028') {
+                    replacement = "\\u2028";
+                } else {
+                    if (c != '\u2029') {
+                        continue;
                     }
-                    buffer.writeString(replacement);
-                    last = index + 1;
+                    replacement = "\\u2029";
                 }
-                if (last < length) {
-                    buffer.writeRange(last, part, length);
+                // The unescaped run since the last replacement is flushed first so output
+                // keeps the input order.
+                if (last < index) {
+                    buffer.writeRange(last, part, index);
                 }
-                buffer.writeByte(34);
-                buffer.readByte();
-                // After the opening quote has been read off, the bytes kept are the escaped text
-                // plus the closing quote; e.g. if no character of "ab" is replaced, the result is
-                // the three bytes ab followed by the quote byte.
-                partsAsUtf8[i] = buffer.readBytes(buffer.size);
+                buffer.writeString(replacement);
+                last = index + 1;
             }
-
-            // The array is cloned, so later writes to the caller's array do not change the stored
-            // parts.
-            return new TypedHolder(14, parts.clone(), SelectOptions.of(partsAsUtf8));
-        } catch (IOException e) {
-            throw new AssertionError(e);
+            if (last < length) {
+                buffer.writeRange(last, part, length);
+            }
+            buffer.writeByte(34);
+            buffer.readByte();
+            // After the opening quote has been read off, the bytes kept are the escaped text
+            // plus the closing quote; e.g. if no character of "ab" is replaced, the result is
+            // the three bytes ab followed by the quote byte.
+            partsAsUtf8[i] = buffer.readBytes(buffer.size);
         }
+
+        // The array is cloned, so later writes to the caller's array do not change the stored
+        // parts.
+        return new TypedHolder(14, parts.clone(), SelectOptions.of(partsAsUtf8));
     }
 
     public void dump(final String prefix, final PrintWriter writer) {
