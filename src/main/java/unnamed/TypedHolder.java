@@ -111,32 +111,32 @@ public class TypedHolder implements DuplexChannel, ElementTrimmer, EmojiCallback
 
     // Drops an element once seven elements with the same mapped key have been kept.
     @Override
-    public void trim(FilteredSet fromSnapshot) {
+    public void trim(FilteredSet set) {
         ObjectIntCounter counts = (ObjectIntCounter) _second;
         // Counts start from zero on every call, so the limit of seven applies within one pass, not
         // across calls.
         counts.clear();
-        OrderedSet fs = (OrderedSet) fromSnapshot.backing;
-        Object[] fsk = fs.elements;
-        long[] fsm = fs.links;
-        int cur = fs.head;
+        OrderedSet ordered = (OrderedSet) set.backing;
+        Object[] elements = ordered.elements;
+        long[] links = ordered.links;
+        int cur = ordered.head;
 
         while (cur != Integer.MAX_VALUE) {
             // Each links entry packs the next index into bits 31 to 61, so shifting by 31 and
             // masking with 0x7FFFFFFF yields it; Integer.MAX_VALUE marks the end. The next index
             // is read before any removal, so dropping the current element does not break the walk.
-            int next = (int) ((fsm[cur] >> 31) & Integer.MAX_VALUE);
-            Object fromElement = fsk[cur];
-            Object toElement = ((KeyMapper) _first).keyOf(fromElement);
-            int index = counts.indexOf(toElement);
+            int next = (int) ((links[cur] >> 31) & Integer.MAX_VALUE);
+            Object element = elements[cur];
+            Object key = ((KeyMapper) _first).keyOf(element);
+            int index = counts.indexOf(key);
             int curCount = index >= 0 ? counts.values[index] : 0;
             // Example: with nine elements mapping to key K, the first seven raise K's count to 7
             // and the last two are removed from the set.
             if (curCount == 7) {
-                fromSnapshot.remove(fromElement);
+                set.remove(element);
             } else {
                 ++curCount;
-                counts.put(curCount, toElement);
+                counts.put(curCount, key);
             }
 
             cur = next;
@@ -406,18 +406,18 @@ public class TypedHolder implements DuplexChannel, ElementTrimmer, EmojiCallback
      */
     public static KeyedValues filterKeys(KeyedValues currentSettings, List keptKeys) {
         Map values = currentSettings.values;
-        HashMap listValuedSettings = new HashMap<>(values);
+        HashMap keptSettings = new HashMap<>(values);
         HashSet keptKeySet = new HashSet<>(keptKeys);
         Iterator<String> iterator = ((Set<String>) values.keySet()).iterator();
 
         while (iterator.hasNext()) {
             String settingKey = iterator.next();
             if (!keptKeySet.contains(settingKey)) {
-                listValuedSettings.remove(settingKey);
+                keptSettings.remove(settingKey);
             }
         }
 
-        return new KeyedValues(listValuedSettings);
+        return new KeyedValues(keptSettings);
     }
 
     public static void dispatchHierarchy(LayoutNode node) {
@@ -490,10 +490,10 @@ public class TypedHolder implements DuplexChannel, ElementTrimmer, EmojiCallback
     }
 
     @Override
-    public void onResponse(HttpResponse urlConnection) {
+    public void onResponse(HttpResponse response) {
         // The body is closed once accept returns or throws, so it has to be read inside accept.
-        try (ResponseContent body = urlConnection.body) {
-            ((ResultConsumer) this._second).accept(new ResponseEnvelope(urlConnection, body));
+        try (ResponseContent body = response.body) {
+            ((ResultConsumer) this._second).accept(new ResponseEnvelope(response, body));
         }
     }
 
@@ -541,12 +541,12 @@ public class TypedHolder implements DuplexChannel, ElementTrimmer, EmojiCallback
                     if (rawValue instanceof String && key.startsWith("backend:")) {
                         // A limit of -1 keeps trailing empty pieces, which the empty check then
                         // skips.
-                        String[] classNames = ((String) rawValue).split(",", -1);
+                        String[] backendNames = ((String) rawValue).split(",", -1);
 
-                        for (String moduleName : classNames) {
-                            moduleName = moduleName.trim();
-                            if (!moduleName.isEmpty()) {
-                                supportedBackends.put(moduleName, key.substring(8));
+                        for (String backendName : backendNames) {
+                            backendName = backendName.trim();
+                            if (!backendName.isEmpty()) {
+                                supportedBackends.put(backendName, key.substring(8));
                             }
                         }
                     }
@@ -738,9 +738,9 @@ public class TypedHolder implements DuplexChannel, ElementTrimmer, EmojiCallback
     }
 
     @Override
-    public boolean handleEmoji(CharSequence text, int start, int end, EmojiInfo spanSegmentHint) {
+    public boolean handleEmoji(CharSequence text, int start, int end, EmojiInfo info) {
         // Segments with flag 4 get no span, but true is still returned so processing goes on.
-        if ((spanSegmentHint.flags & 4) > 0) {
+        if ((info.flags & 4) > 0) {
             return true;
         } else {
             if (_first == null) {
@@ -751,8 +751,8 @@ public class TypedHolder implements DuplexChannel, ElementTrimmer, EmojiCallback
 
             // the factory is only null-checked; the span is built directly
             ((SpanFactory) _second).getClass();
-            EmojiSpan proxySpanSegment = new EmojiSpan(spanSegmentHint);
-            ((EmojiSpannable) _first).setSpan(proxySpanSegment, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            EmojiSpan span = new EmojiSpan(info);
+            ((EmojiSpannable) _first).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             return true;
         }
     }
@@ -940,7 +940,7 @@ public class TypedHolder implements DuplexChannel, ElementTrimmer, EmojiCallback
         this.type = 18;
         this._first = lifecycleOwner;
         viewModelStore.getClass();
-        ModelProvider factory = new ModelProvider(viewModelStore, LoaderViewModel.FACTORY, ExtrasBundle.EMPTY);
+        ModelProvider provider = new ModelProvider(viewModelStore, LoaderViewModel.FACTORY, ExtrasBundle.EMPTY);
         ClassRef modelClass = ClassRefs.of(LoaderViewModel.class);
         String key = modelClass.qualifiedName();
         if (key == null) {
@@ -949,7 +949,7 @@ public class TypedHolder implements DuplexChannel, ElementTrimmer, EmojiCallback
         } else {
             // The key is built from the class name, so the same store returns the same
             // LoaderViewModel each time; classes with no qualified name are refused above.
-            this._second = (LoaderViewModel) factory.getModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key));
+            this._second = (LoaderViewModel) provider.getModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key));
         }
     }
 
